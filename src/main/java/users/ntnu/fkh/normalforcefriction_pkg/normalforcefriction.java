@@ -163,10 +163,10 @@ public class normalforcefriction extends AbstractModel {
   double dv;
 
   /**
-   * Friction follows the downslope term N*sc until it reaches the cap mu*N, then stays at the cap.
-   * With N>0, N*sc < mu*N holds exactly when sin(cta) < mu, so the block slips just below 30
-   * degrees for this mu. Example with m=1, g=10 at 45 degrees: N=7.07, N*sc=5.00, mu*N=3.54, so
-   * fr=3.54.
+   * Friction follows gravity's downslope pull m*g*sc until it reaches the cap mu*N, then stays at
+   * the cap. With N>0, m*g*sc < mu*N holds exactly when tan(cta) < mu, so the block slips just
+   * below 26.6 degrees for this mu. Example with m=1, g=10 at 45 degrees: N=7.07, m*g*sc=7.07,
+   * mu*N=3.54, so fr=3.54.
    */
   public void _constraints1() {
     // At zero angle friction is forced to 0. N keeps whatever value it last had.
@@ -174,15 +174,15 @@ public class normalforcefriction extends AbstractModel {
       fr = 0;
       } else {
         N = m*g*cs;
-        if (N*sc < mu*N) {
-          fr = N*sc;
+        if (m*g*sc < mu*N) {
+          fr = m*g*sc;
           } else {
             fr = mu*N;
           }  
         }
-        // fnet is 0 while friction holds and becomes N*sc-mu*N once it slips. At 45 degrees it is
-        // 5.00-3.54=1.46.
-        fnet = N*sc-fr;
+        // fnet is 0 while friction holds and becomes m*g*sc-mu*N once it slips. At 45 degrees it is
+        // 7.07-3.54=3.54.
+        fnet = m*g*sc-fr;
     }
   // rounds to two decimals, half away from zero
   public double dvalue(double _v) {
