@@ -9,6 +9,8 @@ import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.RenderingHints;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PlottingPanel2D extends DrawingPanel2D {
   public String title = "", titleX = "", titleY = "";
@@ -27,13 +29,13 @@ public class PlottingPanel2D extends DrawingPanel2D {
     int left = margins.left, top = margins.top, right = getWidth() - margins.right, bottom = getHeight() - margins.bottom;
     g2.drawRect(left, top, right - left, bottom - top);
     DecimalFormat label = new DecimalFormat("0.##");
-    for (double value = firstTick(shown[0], shown[1]); value <= shown[1]; value += tick(shown[0], shown[1])) {
+    for (double value : ticks(shown[0], shown[1])) {
       int px = (int) Math.round(toPixelX(value));
       String text = label.format(value + 0.0);
       g2.drawLine(px, bottom, px, bottom - 5);
       g2.drawString(text, px - metrics.stringWidth(text) / 2, bottom + metrics.getAscent() + 2);
     }
-    for (double value = firstTick(shown[2], shown[3]); value <= shown[3]; value += tick(shown[2], shown[3])) {
+    for (double value : ticks(shown[2], shown[3])) {
       int py = (int) Math.round(toPixelY(value));
       String text = label.format(value + 0.0);
       g2.drawLine(left, py, left + 5, py);
@@ -46,13 +48,12 @@ public class PlottingPanel2D extends DrawingPanel2D {
     g2.dispose();
   }
 
-  /** A round step that puts about five ticks between the limits. */
-  private static double tick(double min, double max) {
+  /** Round values about a fifth of the range apart, from the first at or above min to max. */
+  private static List<Double> ticks(double min, double max) {
     double raw = (max - min) / 5, magnitude = Math.pow(10, Math.floor(Math.log10(raw))), scaled = raw / magnitude;
-    return (scaled < 1.5 ? 1 : scaled < 3.5 ? 2 : scaled < 7.5 ? 5 : 10) * magnitude;
-  }
-
-  private static double firstTick(double min, double max) {
-    return Math.ceil(min / tick(min, max)) * tick(min, max);
+    double step = (scaled < 1.5 ? 1 : scaled < 3.5 ? 2 : scaled < 7.5 ? 5 : 10) * magnitude;
+    List<Double> ticks = new ArrayList<>();
+    for (double value = Math.ceil(min / step) * step; value <= max; value += step) ticks.add(value);
+    return ticks;
   }
 }
