@@ -90,7 +90,11 @@ public class normalforcefriction extends AbstractModel {
 
     {
           NumberFormat format = NumberFormat.getInstance();
-          if (format instanceof DecimalFormat) DecimalFormat.class.cast(format).getDecimalFormatSymbols().setDecimalSeparator('.');
+          if (format instanceof DecimalFormat) {
+            java.text.DecimalFormatSymbols symbols = DecimalFormat.class.cast(format).getDecimalFormatSymbols();
+            symbols.setDecimalSeparator('.');
+            DecimalFormat.class.cast(format).setDecimalFormatSymbols(symbols);
+          }
         }
 
     _simulation = new normalforcefrictionSimulation(this,_name,_parent,_url,_autostart);

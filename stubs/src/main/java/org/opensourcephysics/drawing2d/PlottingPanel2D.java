@@ -9,8 +9,10 @@ import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.RenderingHints;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class PlottingPanel2D extends DrawingPanel2D {
   public String title = "", titleX = "", titleY = "";
@@ -28,7 +30,7 @@ public class PlottingPanel2D extends DrawingPanel2D {
     FontMetrics metrics = g2.getFontMetrics();
     int left = margins.left, top = margins.top, right = getWidth() - margins.right, bottom = getHeight() - margins.bottom;
     g2.drawRect(left, top, right - left, bottom - top);
-    DecimalFormat label = new DecimalFormat("0.##");
+    DecimalFormat label = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
     for (double value : ticks(shown[0], shown[1])) {
       int px = (int) Math.round(toPixelX(value));
       String text = label.format(value + 0.0);
