@@ -139,7 +139,7 @@ public class normalforcefriction extends AbstractModel {
   public double size = range/20;
   public double size2 = size/2;
   public double stroke = 2;
-  public double pi = 3.141592653589793D;
+  public double pi = Math.PI;
   public int npt = 800;
   public double psize = 6;
   public double w = 6*size;
@@ -285,7 +285,7 @@ public class normalforcefriction extends AbstractModel {
     size = range/20;
     size2 = size/2;
     stroke = 2;
-    pi = 3.141592653589793D;
+    pi = Math.PI;
     npt = 800;
     psize = 6;
     w = 6*size;
