@@ -3,6 +3,7 @@ package users.ntnu.fkh.normalforcefriction_pkg;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashSet;
 import java.util.Set;
@@ -91,9 +92,9 @@ public class normalforcefriction extends AbstractModel {
     {
           NumberFormat format = NumberFormat.getInstance();
           if (format instanceof DecimalFormat) {
-            java.text.DecimalFormatSymbols symbols = DecimalFormat.class.cast(format).getDecimalFormatSymbols();
+            DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
             symbols.setDecimalSeparator('.');
-            DecimalFormat.class.cast(format).setDecimalFormatSymbols(symbols);
+            ((DecimalFormat) format).setDecimalFormatSymbols(symbols);
           }
         }
 

@@ -24,11 +24,11 @@ public class normalforcefrictionApplet extends LauncherApplet {
     // With a parent frame, the view is built as the named window "drawingFrame" under that frame.
     // Otherwise no name or parent is passed.
     if ((getParentFrame()!=null)&&(getParentFrame() instanceof Frame)) {
-      _model = new normalforcefriction("drawingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new normalforcefriction("drawingFrame",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     } else {
-      _model = new normalforcefriction(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new normalforcefriction(null,null,getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     }
@@ -37,18 +37,18 @@ public class normalforcefrictionApplet extends LauncherApplet {
   }
 
   public void _reset() {
-     ((normalforcefriction) _model)._reset();
+     _model._reset();
   }
 
   public void _initialize() {
-      ((normalforcefriction) _model)._initialize();
+      _model._initialize();
   }
 
   /**
    * Stopping the applet runs the model's exit handling.
    */
   public void stop() {
-     ((normalforcefriction) _model)._onExit();
+     _model._onExit();
   }
   
 
