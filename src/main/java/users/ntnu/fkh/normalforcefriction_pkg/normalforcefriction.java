@@ -120,8 +120,7 @@ public class normalforcefriction extends AbstractModel {
   }
 
   public String _externalInitCommand(String _modelName) {
-        StringBuffer buffer = new StringBuffer();
-        return buffer.toString();
+        return "";
   }
 
   public synchronized void _externalSetValues(boolean _ejsToModel, ExternalApp _external) {}
@@ -133,7 +132,7 @@ public class normalforcefriction extends AbstractModel {
   public double range = 50;
   public double xmin = -range/2;
   public double xmax = range/2;
-  public double ymin = -range/2;;
+  public double ymin = -range/2;
   public double ymax = range/2;
   public double t = 0;
   public double dt = 0.05;
@@ -202,7 +201,7 @@ public class normalforcefriction extends AbstractModel {
           dv = 0D;
         }
         // The int cast limits this to inputs whose hundredfold fits in an int.
-        return ((int)((_v)*100+dv))/100D;
+        return ((int)(_v*100+dv))/100D;
     }
   public void setdrag() {
     // The angle must be converted to radians before sin and cos are taken, and N must follow cs.
@@ -279,7 +278,7 @@ public class normalforcefriction extends AbstractModel {
     range = 50;
     xmin = -range/2;
     xmax = range/2;
-    ymin = -range/2;;
+    ymin = -range/2;
     ymax = range/2;
     t = 0;
     dt = 0.05;
