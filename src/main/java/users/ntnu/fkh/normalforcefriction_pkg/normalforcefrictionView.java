@@ -142,42 +142,42 @@ class normalforcefrictionView extends EjsControl implements View {
 	 * case sensitive, so "N" and "n" differ. A name that matches no branch, including null,
 	 * changes nothing. Only one branch can match, because the names are distinct.
 	 */
-	public void read(String _startWith) {
-		if ("range".equals(_startWith)) _model.range = getDouble("range");
-		if ("xmin".equals(_startWith)) _model.xmin = getDouble("xmin");
-		if ("xmax".equals(_startWith)) _model.xmax = getDouble("xmax");
-		if ("ymin".equals(_startWith)) _model.ymin = getDouble("ymin");
-		if ("ymax".equals(_startWith)) _model.ymax = getDouble("ymax");
-		if ("t".equals(_startWith)) _model.t = getDouble("t");
-		if ("dt".equals(_startWith)) _model.dt = getDouble("dt");
-		if ("size".equals(_startWith)) _model.size = getDouble("size");
-		if ("size2".equals(_startWith)) _model.size2 = getDouble("size2");
-		if ("stroke".equals(_startWith)) _model.stroke = getDouble("stroke");
-		if ("pi".equals(_startWith)) _model.pi = getDouble("pi");
+	public void read(String _variable) {
+		if ("range".equals(_variable)) _model.range = getDouble("range");
+		if ("xmin".equals(_variable)) _model.xmin = getDouble("xmin");
+		if ("xmax".equals(_variable)) _model.xmax = getDouble("xmax");
+		if ("ymin".equals(_variable)) _model.ymin = getDouble("ymin");
+		if ("ymax".equals(_variable)) _model.ymax = getDouble("ymax");
+		if ("t".equals(_variable)) _model.t = getDouble("t");
+		if ("dt".equals(_variable)) _model.dt = getDouble("dt");
+		if ("size".equals(_variable)) _model.size = getDouble("size");
+		if ("size2".equals(_variable)) _model.size2 = getDouble("size2");
+		if ("stroke".equals(_variable)) _model.stroke = getDouble("stroke");
+		if ("pi".equals(_variable)) _model.pi = getDouble("pi");
 		// npt is read as an int because the model field is an int. The traces also use it as their
 		// maximum point count.
-		if ("npt".equals(_startWith)) _model.npt = getInt("npt");
-		if ("psize".equals(_startWith)) _model.psize = getDouble("psize");
-		if ("w".equals(_startWith)) _model.w = getDouble("w");
-		if ("h".equals(_startWith)) _model.h = getDouble("h");
-		if ("h2".equals(_startWith)) _model.h2 = getDouble("h2");
-		if ("ctaa".equals(_startWith)) _model.ctaa = getDouble("ctaa");
-		if ("a2c".equals(_startWith)) _model.a2c = getDouble("a2c");
-		if ("cta".equals(_startWith)) _model.cta = getDouble("cta");
-		if ("sc".equals(_startWith)) _model.sc = getDouble("sc");
-		if ("cs".equals(_startWith)) _model.cs = getDouble("cs");
-		if ("m".equals(_startWith)) _model.m = getDouble("m");
-		if ("g".equals(_startWith)) _model.g = getDouble("g");
-		if ("N".equals(_startWith)) _model.N = getDouble("N");
-		if ("mu".equals(_startWith)) _model.mu = getDouble("mu");
-		if ("fr".equals(_startWith)) _model.fr = getDouble("fr");
-		if ("x".equals(_startWith)) _model.x = getDouble("x");
-		if ("y".equals(_startWith)) _model.y = getDouble("y");
-		if ("vx".equals(_startWith)) _model.vx = getDouble("vx");
-		if ("vy".equals(_startWith)) _model.vy = getDouble("vy");
-		if ("fnet".equals(_startWith)) _model.fnet = getDouble("fnet");
+		if ("npt".equals(_variable)) _model.npt = getInt("npt");
+		if ("psize".equals(_variable)) _model.psize = getDouble("psize");
+		if ("w".equals(_variable)) _model.w = getDouble("w");
+		if ("h".equals(_variable)) _model.h = getDouble("h");
+		if ("h2".equals(_variable)) _model.h2 = getDouble("h2");
+		if ("ctaa".equals(_variable)) _model.ctaa = getDouble("ctaa");
+		if ("a2c".equals(_variable)) _model.a2c = getDouble("a2c");
+		if ("cta".equals(_variable)) _model.cta = getDouble("cta");
+		if ("sc".equals(_variable)) _model.sc = getDouble("sc");
+		if ("cs".equals(_variable)) _model.cs = getDouble("cs");
+		if ("m".equals(_variable)) _model.m = getDouble("m");
+		if ("g".equals(_variable)) _model.g = getDouble("g");
+		if ("N".equals(_variable)) _model.N = getDouble("N");
+		if ("mu".equals(_variable)) _model.mu = getDouble("mu");
+		if ("fr".equals(_variable)) _model.fr = getDouble("fr");
+		if ("x".equals(_variable)) _model.x = getDouble("x");
+		if ("y".equals(_variable)) _model.y = getDouble("y");
+		if ("vx".equals(_variable)) _model.vx = getDouble("vx");
+		if ("vy".equals(_variable)) _model.vy = getDouble("vy");
+		if ("fnet".equals(_variable)) _model.fnet = getDouble("fnet");
 		// l_unit is the only string variable, so it is read with getString instead of getDouble.
-		if ("l_unit".equals(_startWith)) _model.l_unit = getString("l_unit");
+		if ("l_unit".equals(_variable)) _model.l_unit = getString("l_unit");
 	}
 
 		/**
